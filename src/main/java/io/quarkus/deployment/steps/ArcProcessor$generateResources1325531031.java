@@ -19,25 +19,35 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] arguments) {
-        io.quarkus.arc.runtime.ArcRecorder forceInitializationReturnValue = new io.quarkus.arc.runtime.ArcRecorder();
-        // The container is stored under "proxykey160" and then read back for initBeanContainer, so
-        // this put must stay before that read.
-        Object container1 = forceInitializationReturnValue
-                .initContainer((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), null);
-        context.putValue("proxykey160", container1);
-        // Capacity 2 matches the two values added below. "proxykey151" is stored by the validator
-        // step, so that step must run before this one.
-        List list2 = new ArrayList<>(2);
-        Object next3 = context.getValue("proxykey79");
-        list2.add(next3);
-        Object next4 = context.getValue("proxykey151");
-        list2.add(next4);
-        Object initBeanContainer5 = forceInitializationReturnValue
-                .initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey160"), list2);
-        context.putValue("proxykey162", initBeanContainer5);
+        try {
+            io.quarkus.arc.runtime.ArcRecorder forceInitializationReturnValue = new io.quarkus.arc.runtime.ArcRecorder();
+            // The container is stored under "proxykey160" and then read back for initBeanContainer, so
+            // this put must stay before that read.
+            Object container1 = forceInitializationReturnValue
+                    .initContainer((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), null);
+            context.putValue("proxykey160", container1);
+            // Capacity 2 matches the two values added below. "proxykey151" is stored by the validator
+            // step, so that step must run before this one.
+            List list2 = new ArrayList<>(2);
+            Object next3 = context.getValue("proxykey79");
+            list2.add(next3);
+            Object next4 = context.getValue("proxykey151");
+            list2.add(next4);
+            Object initBeanContainer5 = forceInitializationReturnValue
+                    .initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey160"), list2);
+            context.putValue("proxykey162", initBeanContainer5);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[] {};
+    }
+
+    // Rethrows any throwable unchanged, checked ones included, without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -23,7 +23,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         // earlier holder, so each entity must appear once. The finished map holds 14 entries.
         java.util.Map proxyMap = new java.util.HashMap();
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder rosterConstraintConfigurationHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder rosterConstraintConfigurationHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         // A TreeSet keeps interface names sorted and drops duplicates. Every entity here lists
         // only HibernateProxy.
@@ -37,7 +37,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         rosterConstraintConfigurationHolder.setClassName("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$HibernateProxy$ID1dJ6XG");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration", rosterConstraintConfigurationHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder seatHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder seatHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet seatInterfaces = new java.util.TreeSet();
 
@@ -46,7 +46,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         seatHolder.setClassName("org.bravotia.employeerostering.domain.rotation.Seat$HibernateProxy$pHLx0RfC");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.rotation.Seat", seatHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder abstractPersistableHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder abstractPersistableHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet abstractPersistableInterfaces = new java.util.TreeSet();
 
@@ -55,7 +55,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         abstractPersistableHolder.setClassName("org.bravotia.employeerostering.domain.common.AbstractPersistable$HibernateProxy$EGkjwGd5");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.common.AbstractPersistable", abstractPersistableHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder tenantHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder tenantHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet tenantInterfaces = new java.util.TreeSet();
 
@@ -64,7 +64,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         tenantHolder.setClassName("org.bravotia.employeerostering.domain.tenant.Tenant$HibernateProxy$7lc0PkKV");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.tenant.Tenant", tenantHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder rosterStateHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder rosterStateHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet rosterStateInterfaces = new java.util.TreeSet();
 
@@ -73,7 +73,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         rosterStateHolder.setClassName("org.bravotia.employeerostering.domain.roster.RosterState$HibernateProxy$EmxVVQok");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.roster.RosterState", rosterStateHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet panacheEntityInterfaces = new java.util.TreeSet();
 
@@ -84,7 +84,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         panacheEntityHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$Np3mbH3K");
         ((java.util.Map) proxyMap).put("io.quarkus.hibernate.orm.panache.PanacheEntity", panacheEntityHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder skillHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder skillHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet skillInterfaces = new java.util.TreeSet();
 
@@ -93,7 +93,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         skillHolder.setClassName("org.bravotia.employeerostering.domain.skill.Skill$HibernateProxy$18nrmLTb");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.skill.Skill", skillHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder timeBucketHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder timeBucketHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet timeBucketInterfaces = new java.util.TreeSet();
 
@@ -102,7 +102,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         timeBucketHolder.setClassName("org.bravotia.employeerostering.domain.rotation.TimeBucket$HibernateProxy$HcqJx7o5");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.rotation.TimeBucket", timeBucketHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder spotHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder spotHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet spotInterfaces = new java.util.TreeSet();
 
@@ -111,7 +111,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         spotHolder.setClassName("org.bravotia.employeerostering.domain.spot.Spot$HibernateProxy$yool8Hkc");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.spot.Spot", spotHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder contractHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder contractHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet contractInterfaces = new java.util.TreeSet();
 
@@ -120,7 +120,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         contractHolder.setClassName("org.bravotia.employeerostering.domain.contract.Contract$HibernateProxy$fOpdCnN8");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.contract.Contract", contractHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder employeeHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder employeeHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet employeeInterfaces = new java.util.TreeSet();
 
@@ -129,7 +129,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         employeeHolder.setClassName("org.bravotia.employeerostering.domain.employee.Employee$HibernateProxy$FpeNYm5v");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.employee.Employee", employeeHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet panacheEntityBaseInterfaces = new java.util.TreeSet();
 
@@ -138,7 +138,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         panacheEntityBaseHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$1pY7Pk5W");
         ((java.util.Map) proxyMap).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", panacheEntityBaseHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder employeeAvailabilityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder employeeAvailabilityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet employeeAvailabilityInterfaces = new java.util.TreeSet();
 
@@ -147,7 +147,7 @@ public class HibernateOrmProcessor$build318609434 implements io.quarkus.runtime.
         employeeAvailabilityHolder.setClassName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability$HibernateProxy$5bIW0ZEb");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability", employeeAvailabilityHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder shiftHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder shiftHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet shiftInterfaces = new java.util.TreeSet();
 

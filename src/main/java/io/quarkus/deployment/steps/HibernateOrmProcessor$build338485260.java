@@ -21,7 +21,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         // HibernateOrmProcessor tasks. A put with a repeated key replaces the earlier holder.
         java.util.Map proxyMap = new java.util.HashMap();
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder rosterConstraintConfigurationHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder rosterConstraintConfigurationHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet rosterConstraintConfigurationInterfaces = new java.util.TreeSet();
 
@@ -32,7 +32,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         rosterConstraintConfigurationHolder.setClassName("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$HibernateProxy$ID1dJ6XG");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration", rosterConstraintConfigurationHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder seatHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder seatHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet seatInterfaces = new java.util.TreeSet();
 
@@ -41,7 +41,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         seatHolder.setClassName("org.bravotia.employeerostering.domain.rotation.Seat$HibernateProxy$pHLx0RfC");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.rotation.Seat", seatHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder abstractPersistableHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder abstractPersistableHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet abstractPersistableInterfaces = new java.util.TreeSet();
 
@@ -50,7 +50,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         abstractPersistableHolder.setClassName("org.bravotia.employeerostering.domain.common.AbstractPersistable$HibernateProxy$EGkjwGd5");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.common.AbstractPersistable", abstractPersistableHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder tenantHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder tenantHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet tenantInterfaces = new java.util.TreeSet();
 
@@ -59,7 +59,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         tenantHolder.setClassName("org.bravotia.employeerostering.domain.tenant.Tenant$HibernateProxy$7lc0PkKV");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.tenant.Tenant", tenantHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder rosterStateHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder rosterStateHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet rosterStateInterfaces = new java.util.TreeSet();
 
@@ -68,7 +68,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         rosterStateHolder.setClassName("org.bravotia.employeerostering.domain.roster.RosterState$HibernateProxy$EmxVVQok");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.roster.RosterState", rosterStateHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet panacheEntityInterfaces = new java.util.TreeSet();
 
@@ -77,7 +77,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         panacheEntityHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$Np3mbH3K");
         ((java.util.Map) proxyMap).put("io.quarkus.hibernate.orm.panache.PanacheEntity", panacheEntityHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder skillHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder skillHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet skillInterfaces = new java.util.TreeSet();
 
@@ -86,7 +86,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         skillHolder.setClassName("org.bravotia.employeerostering.domain.skill.Skill$HibernateProxy$18nrmLTb");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.skill.Skill", skillHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder timeBucketHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder timeBucketHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet timeBucketInterfaces = new java.util.TreeSet();
 
@@ -95,7 +95,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         timeBucketHolder.setClassName("org.bravotia.employeerostering.domain.rotation.TimeBucket$HibernateProxy$HcqJx7o5");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.rotation.TimeBucket", timeBucketHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder spotHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder spotHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet spotInterfaces = new java.util.TreeSet();
 
@@ -104,7 +104,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         spotHolder.setClassName("org.bravotia.employeerostering.domain.spot.Spot$HibernateProxy$yool8Hkc");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.spot.Spot", spotHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder contractHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder contractHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet contractInterfaces = new java.util.TreeSet();
 
@@ -113,7 +113,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         contractHolder.setClassName("org.bravotia.employeerostering.domain.contract.Contract$HibernateProxy$fOpdCnN8");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.contract.Contract", contractHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder employeeHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder employeeHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet employeeInterfaces = new java.util.TreeSet();
 
@@ -122,7 +122,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         employeeHolder.setClassName("org.bravotia.employeerostering.domain.employee.Employee$HibernateProxy$FpeNYm5v");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.employee.Employee", employeeHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet panacheEntityBaseInterfaces = new java.util.TreeSet();
 
@@ -131,7 +131,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         panacheEntityBaseHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$1pY7Pk5W");
         ((java.util.Map) proxyMap).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", panacheEntityBaseHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder employeeAvailabilityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder employeeAvailabilityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet employeeAvailabilityInterfaces = new java.util.TreeSet();
 
@@ -140,7 +140,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         employeeAvailabilityHolder.setClassName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability$HibernateProxy$5bIW0ZEb");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability", employeeAvailabilityHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder shiftHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder shiftHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet shiftInterfaces = new java.util.TreeSet();
 
@@ -178,7 +178,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         // The capacity of 1 matches the single definition added below.
         java.util.ArrayList persistenceUnitDefinitions = new java.util.ArrayList(1);
 
-        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized serializedDefinition = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized();
+        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized serializedDefinition = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized();
 
         serializedDefinition.setPuName("<default>");
         // valueOf needs the exact constant name; any other string throws IllegalArgumentException
@@ -250,7 +250,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
 
         // Every setter on serializedDefinition must run before this line, because deserialize
         // turns it into the runtime definition. The result is typed only as Object.
-        java.lang.Object definition = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Substitution()).deserialize(serializedDefinition);
+        java.lang.Object definition = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution()).deserialize(serializedDefinition);
 
         ((java.util.Collection) persistenceUnitDefinitions).add(definition);
 
@@ -260,63 +260,63 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         // categorized MODEL, for the same ten names as entityClassNames.
         java.util.HashSet classDescriptors = new java.util.HashSet();
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl skillDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl skillDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        skillDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        skillDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         skillDescriptor.setName("org.bravotia.employeerostering.domain.skill.Skill");
         ((java.util.Collection) classDescriptors).add(skillDescriptor);
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl employeeDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl employeeDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        employeeDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        employeeDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         employeeDescriptor.setName("org.bravotia.employeerostering.domain.employee.Employee");
         ((java.util.Collection) classDescriptors).add(employeeDescriptor);
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl tenantDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl tenantDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        tenantDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        tenantDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         tenantDescriptor.setName("org.bravotia.employeerostering.domain.tenant.Tenant");
         ((java.util.Collection) classDescriptors).add(tenantDescriptor);
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl spotDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl spotDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        spotDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        spotDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         spotDescriptor.setName("org.bravotia.employeerostering.domain.spot.Spot");
         ((java.util.Collection) classDescriptors).add(spotDescriptor);
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl rosterConstraintConfigurationDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl rosterConstraintConfigurationDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        rosterConstraintConfigurationDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        rosterConstraintConfigurationDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         rosterConstraintConfigurationDescriptor.setName("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration");
         ((java.util.Collection) classDescriptors).add(rosterConstraintConfigurationDescriptor);
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl rosterStateDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl rosterStateDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        rosterStateDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        rosterStateDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         rosterStateDescriptor.setName("org.bravotia.employeerostering.domain.roster.RosterState");
         ((java.util.Collection) classDescriptors).add(rosterStateDescriptor);
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl timeBucketDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl timeBucketDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        timeBucketDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        timeBucketDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         timeBucketDescriptor.setName("org.bravotia.employeerostering.domain.rotation.TimeBucket");
         ((java.util.Collection) classDescriptors).add(timeBucketDescriptor);
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl shiftDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl shiftDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        shiftDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        shiftDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         shiftDescriptor.setName("org.bravotia.employeerostering.domain.shift.Shift");
         ((java.util.Collection) classDescriptors).add(shiftDescriptor);
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl contractDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl contractDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        contractDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        contractDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         contractDescriptor.setName("org.bravotia.employeerostering.domain.contract.Contract");
         ((java.util.Collection) classDescriptors).add(contractDescriptor);
 
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl employeeAvailabilityDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl employeeAvailabilityDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
 
-        employeeAvailabilityDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf("MODEL"));
+        employeeAvailabilityDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf("MODEL"));
         employeeAvailabilityDescriptor.setName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability");
         ((java.util.Collection) classDescriptors).add(employeeAvailabilityDescriptor);
         // The descriptor set is filled completely before it is given to the scanner.

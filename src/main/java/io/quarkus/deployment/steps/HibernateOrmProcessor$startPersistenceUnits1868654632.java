@@ -21,7 +21,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         // HibernateOrmProcessor tasks. A repeated key would replace the earlier holder.
         java.util.Map proxyMap = new java.util.HashMap();
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder rosterConstraintConfigurationHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder rosterConstraintConfigurationHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         // A TreeSet keeps the names sorted and free of duplicates. Each entity lists only
         // HibernateProxy.
@@ -34,7 +34,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         rosterConstraintConfigurationHolder.setClassName("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$HibernateProxy$ID1dJ6XG");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration", rosterConstraintConfigurationHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder seatHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder seatHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet seatInterfaces = new java.util.TreeSet();
 
@@ -43,7 +43,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         seatHolder.setClassName("org.bravotia.employeerostering.domain.rotation.Seat$HibernateProxy$pHLx0RfC");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.rotation.Seat", seatHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder abstractPersistableHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder abstractPersistableHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet abstractPersistableInterfaces = new java.util.TreeSet();
 
@@ -52,7 +52,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         abstractPersistableHolder.setClassName("org.bravotia.employeerostering.domain.common.AbstractPersistable$HibernateProxy$EGkjwGd5");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.common.AbstractPersistable", abstractPersistableHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder tenantHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder tenantHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet tenantInterfaces = new java.util.TreeSet();
 
@@ -61,7 +61,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         tenantHolder.setClassName("org.bravotia.employeerostering.domain.tenant.Tenant$HibernateProxy$7lc0PkKV");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.tenant.Tenant", tenantHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder rosterStateHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder rosterStateHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet rosterStateInterfaces = new java.util.TreeSet();
 
@@ -70,7 +70,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         rosterStateHolder.setClassName("org.bravotia.employeerostering.domain.roster.RosterState$HibernateProxy$EmxVVQok");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.roster.RosterState", rosterStateHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet panacheEntityInterfaces = new java.util.TreeSet();
 
@@ -79,7 +79,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         panacheEntityHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$Np3mbH3K");
         ((java.util.Map) proxyMap).put("io.quarkus.hibernate.orm.panache.PanacheEntity", panacheEntityHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder skillHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder skillHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet skillInterfaces = new java.util.TreeSet();
 
@@ -88,7 +88,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         skillHolder.setClassName("org.bravotia.employeerostering.domain.skill.Skill$HibernateProxy$18nrmLTb");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.skill.Skill", skillHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder timeBucketHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder timeBucketHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet timeBucketInterfaces = new java.util.TreeSet();
 
@@ -97,7 +97,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         timeBucketHolder.setClassName("org.bravotia.employeerostering.domain.rotation.TimeBucket$HibernateProxy$HcqJx7o5");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.rotation.TimeBucket", timeBucketHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder spotHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder spotHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet spotInterfaces = new java.util.TreeSet();
 
@@ -106,7 +106,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         spotHolder.setClassName("org.bravotia.employeerostering.domain.spot.Spot$HibernateProxy$yool8Hkc");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.spot.Spot", spotHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder contractHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder contractHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet contractInterfaces = new java.util.TreeSet();
 
@@ -115,7 +115,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         contractHolder.setClassName("org.bravotia.employeerostering.domain.contract.Contract$HibernateProxy$fOpdCnN8");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.contract.Contract", contractHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder employeeHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder employeeHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet employeeInterfaces = new java.util.TreeSet();
 
@@ -124,7 +124,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         employeeHolder.setClassName("org.bravotia.employeerostering.domain.employee.Employee$HibernateProxy$FpeNYm5v");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.employee.Employee", employeeHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet panacheEntityBaseInterfaces = new java.util.TreeSet();
 
@@ -133,7 +133,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         panacheEntityBaseHolder.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$1pY7Pk5W");
         ((java.util.Map) proxyMap).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", panacheEntityBaseHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder employeeAvailabilityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder employeeAvailabilityHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet employeeAvailabilityInterfaces = new java.util.TreeSet();
 
@@ -142,7 +142,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements io
         employeeAvailabilityHolder.setClassName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability$HibernateProxy$5bIW0ZEb");
         ((java.util.Map) proxyMap).put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability", employeeAvailabilityHolder);
 
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder shiftHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder shiftHolder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
 
         java.util.TreeSet shiftInterfaces = new java.util.TreeSet();
 

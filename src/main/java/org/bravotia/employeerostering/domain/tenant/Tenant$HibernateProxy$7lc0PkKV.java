@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Proxy standing in for a Tenant: its entity accessors, equals, hashCode, toString, clone and
@@ -18,7 +18,7 @@ import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
  * $$_hibernate_set_interceptor is called, so set it before any of these methods run.
  */
 public class Tenant$HibernateProxy$7lc0PkKV extends Tenant implements HibernateProxy, ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method setVersionMethod;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method writeVersionMethod;
@@ -76,46 +76,46 @@ public class Tenant$HibernateProxy$7lc0PkKV extends Tenant implements HibernateP
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(final Object obj) {
         // The fourth argument is the default handed to the dispatcher. It is false here and 0 in
         // hashCode because the cast result is unboxed to a primitive, and unboxing null would
         // throw NullPointerException. Reference-returning methods pass null.
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{obj}, false, this.$$_hibernate_interceptor);
+        return (Boolean)intercept(this, equalsMethod, new Object[]{obj}, false, this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public Integer getId() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void setId(final Integer id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, setIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public Long getVersion() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (Long)intercept(this, getVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void setVersion(final Long version) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, setVersionMethod, new Object[]{version}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void setName(final String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, setNameMethod, new Object[]{name}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -187,35 +187,35 @@ public class Tenant$HibernateProxy$7lc0PkKV extends Tenant implements HibernateP
      * setters, so field-level access also goes through the interceptor.
      */
     public Integer $$_hibernate_read_id() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, readIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(final Integer id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, writeIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public Long $$_hibernate_read_version() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (Long)intercept(this, readVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_version(final Long version) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeVersionMethod, new Object[]{version}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, writeVersionMethod, new Object[]{version}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, readNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(final String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, writeNameMethod, new Object[]{name}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     public Integer $get$optaplanner$__field$__id() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdFieldMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, getIdFieldMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public void $set$optaplanner$__field$__id(final Integer $$_hibernate_value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdFieldMethod, new Object[]{$$_hibernate_value}, (Object)null, this.$$_hibernate_interceptor);
+        intercept(this, setIdFieldMethod, new Object[]{$$_hibernate_value}, (Object)null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -223,18 +223,18 @@ public class Tenant$HibernateProxy$7lc0PkKV extends Tenant implements HibernateP
      * returns instead of this object.
      */
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
     }
 
     /**
      * This is the only place the interceptor field is assigned. It is a plain field with no
      * synchronization.
      */
-    public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
@@ -247,6 +247,17 @@ public class Tenant$HibernateProxy$7lc0PkKV extends Tenant implements HibernateP
      */
     public Tenant$HibernateProxy$7lc0PkKV(final String name) {
         super(name);
+    }
+
+    /**
+     * The dispatcher declares Throwable; rethrow passes whatever it throws on unchanged.
+     */
+    private static Object intercept(final Object proxy, final Method method, final Object[] arguments, final Object stubValue, final Interceptor interceptor) {
+        try {
+            return InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     /**

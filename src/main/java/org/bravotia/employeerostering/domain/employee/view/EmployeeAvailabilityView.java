@@ -1,0 +1,4 @@
+package org.bravotia.employeerostering.domain.employee.view;
+
+public class EmployeeAvailabilityView {
+}

@@ -1,0 +1,4 @@
+package org.bravotia.employeerostering.service.contract;
+
+public class ContractController {
+}

@@ -1,0 +1,4 @@
+package org.bravotia.employeerostering.service.roster;
+
+public class RosterController {
+}

@@ -1,0 +1,4 @@
+package org.bravotia.employeerostering.service.tenant;
+
+public class TenantController {
+}
