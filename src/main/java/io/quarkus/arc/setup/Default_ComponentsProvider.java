@@ -88,19 +88,21 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             inject(sessions, "requestScopedSession", Arc.container().select(RequestScopedSessionHolder.class));
             return sessions;
         });
-        var h2ConnectionConfigurer = bean(AgroalConnectionConfigurer.class, context -> new H2AgroalConnectionConfigurer())
-                .qualified(H2AgroalConnectionConfigurer.class.getAnnotation(JdbcDriver.class));
+        var h2ConnectionConfigurer = bean(H2AgroalConnectionConfigurer.class, context -> new H2AgroalConnectionConfigurer(),
+                AgroalConnectionConfigurer.class).qualified(H2AgroalConnectionConfigurer.class.getAnnotation(JdbcDriver.class));
         var validatorFactory = new Default_Bean<>(ValidatorFactory.class.getName(), Kind.PRODUCER_METHOD, Dependent.class,
                 ValidatorFactory.class, context -> new ValidatorProvider().factory()).named("quarkus-hibernate-validator-factory");
 
         var shiftRepository = injected(ShiftRepository.class, ShiftRepository::new, session);
-        var employeeAvailabilityRepository = injected(EmployeeAvailabilityRepository.class, EmployeeAvailabilityRepository::new, session);
+        var employeeAvailabilityRepository = injected(EmployeeAvailabilityRepository.class,
+                EmployeeAvailabilityRepository::new, session);
         var timeBucketRepository = injected(TimeBucketRepository.class, TimeBucketRepository::new, session);
         var employeeRepository = injected(EmployeeRepository.class, EmployeeRepository::new, session);
         var contractRepository = injected(ContractRepository.class, ContractRepository::new, session);
         var spotRepository = injected(SpotRepository.class, SpotRepository::new, session);
         var skillRepository = injected(SkillRepository.class, SkillRepository::new, session);
-        var constraintConfigurationRepository = injected(RosterConstraintConfigurationRepository.class, RosterConstraintConfigurationRepository::new, session);
+        var constraintConfigurationRepository = injected(RosterConstraintConfigurationRepository.class,
+                RosterConstraintConfigurationRepository::new, session);
         var rosterStateRepository = injected(RosterStateRepository.class, RosterStateRepository::new, session);
         var tenantRepository = injected(TenantRepository.class, TenantRepository::new, session);
         var rosterGenerator = injected(RosterGenerator.class, RosterGenerator::new, session);
