@@ -56,7 +56,7 @@ public final class RunningApplication {
             T result = work.call();
             transactionManager.commit();
             return result;
-        } catch (Exception e) {
+        } catch (Throwable e) {
             transactionManager.rollback();
             throw e;
         }
