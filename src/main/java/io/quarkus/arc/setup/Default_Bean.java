@@ -35,7 +35,7 @@ public class Default_Bean<T> implements InjectableBean<T>, Supplier<Default_Bean
     };
 
     /**
-     * The first type is also the bean class; Object is added to the types.
+     * The type is also the bean class; the bean has it, the more types and Object as its types.
      */
     public Default_Bean(String identifier, Kind kind, Class<? extends Annotation> scope, Class<T> type,
             Function<CreationalContext<T>, T> factory, Class<?>... moreTypes) {
