@@ -18,6 +18,7 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.runtime.generated.Config;
+import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 
 import java.util.Collections;
@@ -68,8 +69,8 @@ public class ApplicationImpl extends Application {
         new HibernateOrmProcessor$setupPersistenceProvider1370727545().deploy(STARTUP_CONTEXT);
         new HibernateOrmProcessor$startPersistenceUnits1868654632().deploy(STARTUP_CONTEXT);
         Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "2.9.2.Final",
-                "agroal, cdi, hibernate-orm, hibernate-orm-panache, hibernate-validator, jdbc-h2, narayana-jta", "prod",
-                false, false);
+                "agroal, cdi, hibernate-orm, hibernate-orm-panache, hibernate-validator, jdbc-h2, narayana-jta",
+                ProfileManager.getActiveProfile(), false, false);
     }
 
     protected void doStop() {

@@ -63,9 +63,12 @@ class ApplicationStartTest {
     }
 
     @Test
-    void bannerFollowsBannerEnabledAndTheProgramStopsOnSigterm() throws Exception {
+    void startFollowsTheSettingsOfTheActiveProfileAndTheProgramStopsOnSigterm() throws Exception {
         assertTrue(runUntilStarted().contains(BANNER_ROW));
-        assertFalse(runUntilStarted("-Dquarkus.banner.enabled=false").contains(BANNER_ROW));
+        String output = runUntilStarted("-Dquarkus.profile=staging", "-D%staging.quarkus.banner.enabled=false",
+                "-Dquarkus.http.auth.policy.admin.roles-allowed=admin,user");
+        assertFalse(output.contains(BANNER_ROW));
+        assertTrue(output.contains("Profile staging activated"), output);
     }
 
     // Runs the main in a new JVM until it has started, then stops it with SIGTERM.

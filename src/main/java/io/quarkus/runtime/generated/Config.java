@@ -115,6 +115,9 @@ public class Config {
         if (rawType == Optional.class && convertWith != null) {
             converter = Converters.newOptionalConverter(converter);
         }
+        if ((rawType == List.class || rawType == Set.class) && convertWith != null) {
+            converter = Converters.newCollectionConverter(converter, rawType == List.class ? ArrayList::new : HashSet::new);
+        }
         String value = config.getConfigValue(key).getValue();
         if (value == null && !defaultValue.equals(ConfigItem.NO_DEFAULT)) {
             value = Expression.compile(defaultValue, Expression.Flag.LENIENT_SYNTAX, Expression.Flag.NO_TRIM)
