@@ -109,15 +109,8 @@ public class Config {
             return map(type, key);
         }
         ConvertWith convertWith = field == null ? null : field.getAnnotation(ConvertWith.class);
-        Converter<?> converter = convertWith == null
-                ? converter(type, field != null && field.isAnnotationPresent(DefaultConverter.class))
-                : convertWith.value().getDeclaredConstructor().newInstance();
-        if (rawType == Optional.class && convertWith != null) {
-            converter = Converters.newOptionalConverter(converter);
-        }
-        if ((rawType == List.class || rawType == Set.class) && convertWith != null) {
-            converter = Converters.newCollectionConverter(converter, rawType == List.class ? ArrayList::new : HashSet::new);
-        }
+        Converter<?> converter = converter(type, field != null && field.isAnnotationPresent(DefaultConverter.class),
+                convertWith == null ? null : convertWith.value().getDeclaredConstructor().newInstance());
         String value = config.getConfigValue(key).getValue();
         if (value == null && !defaultValue.equals(ConfigItem.NO_DEFAULT)) {
             value = Expression.compile(defaultValue, Expression.Flag.LENIENT_SYNTAX, Expression.Flag.NO_TRIM)
@@ -182,14 +175,18 @@ public class Config {
                 : name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name;
     }
 
-    private static Converter<?> converter(Type type, boolean defaultConverter) {
+    // An item's own converter, where it names one, converts the innermost values.
+    private static Converter<?> converter(Type type, boolean defaultConverter, Converter<?> own) {
         Class<?> rawType = rawType(type);
         if (rawType == Optional.class) {
-            return Converters.newOptionalConverter(converter(parameter(type), defaultConverter));
+            return Converters.newOptionalConverter(converter(parameter(type), defaultConverter, own));
         }
         if (rawType == List.class || rawType == Set.class) {
-            return Converters.newCollectionConverter(converter(parameter(type), defaultConverter),
+            return Converters.newCollectionConverter(converter(parameter(type), defaultConverter, own),
                     rawType == List.class ? ArrayList::new : HashSet::new);
+        }
+        if (own != null) {
+            return own;
         }
         if (rawType.isEnum() && !defaultConverter) {
             return new HyphenateEnumConverter(rawType);
