@@ -20,7 +20,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
     }
 
     public void deploy_0(StartupContext context, Object[] arguments) {
-        io.quarkus.agroal.runtime.AgroalRecorder forceInitializationReturnValue = new io.quarkus.agroal.runtime.AgroalRecorder();
+        io.quarkus.agroal.runtime.AgroalRecorder agroalRecorder = new io.quarkus.agroal.runtime.AgroalRecorder();
         io.quarkus.agroal.runtime.DataSourceSupport dataSourceSupport0 = new io.quarkus.agroal.runtime.DataSourceSupport();
         dataSourceSupport0.disableSslSupport = false;
         dataSourceSupport0.mpMetricsPresent = false;
@@ -36,7 +36,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
         map0.put("<default>", entry1);
 
         dataSourceSupport0.entries = map0;
-        Object dataSourceSupportSupplier2 = forceInitializationReturnValue
+        Object dataSourceSupportSupplier2 = agroalRecorder
                 .dataSourceSupportSupplier(dataSourceSupport0);
         // The key string is the only link between this step and the steps that read the supplier
         // back.

@@ -20,10 +20,10 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] arguments) {
         try {
-            io.quarkus.arc.runtime.ArcRecorder forceInitializationReturnValue = new io.quarkus.arc.runtime.ArcRecorder();
+            io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
             // The container is stored under "proxykey160" and then read back for initBeanContainer, so
             // this put must stay before that read.
-            Object container1 = forceInitializationReturnValue
+            Object container1 = arcRecorder
                     .initContainer((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), null);
             context.putValue("proxykey160", container1);
             // Capacity 2 matches the two values added below. "proxykey151" is stored by the validator
@@ -33,7 +33,7 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
             list2.add(next3);
             Object next4 = context.getValue("proxykey151");
             list2.add(next4);
-            Object initBeanContainer5 = forceInitializationReturnValue
+            Object initBeanContainer5 = arcRecorder
                     .initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey160"), list2);
             context.putValue("proxykey162", initBeanContainer5);
         } catch (Throwable undeclared$) {
