@@ -29,10 +29,10 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
             // Capacity 2 matches the two values added below. "proxykey151" is stored by the validator
             // step, so that step must run before this one.
             List list2 = new ArrayList<>(2);
-            Object next3 = context.getValue("proxykey79");
-            list2.add(next3);
-            Object next4 = context.getValue("proxykey151");
-            list2.add(next4);
+            Object metadataListener = context.getValue("proxykey79");
+            list2.add(metadataListener);
+            Object validatorListener = context.getValue("proxykey151");
+            list2.add(validatorListener);
             Object initBeanContainer5 = arcRecorder
                     .initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey160"), list2);
             context.putValue("proxykey162", initBeanContainer5);

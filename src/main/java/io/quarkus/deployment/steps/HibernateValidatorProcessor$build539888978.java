@@ -188,15 +188,15 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
             io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig hibernateValidatorBuildTimeConfig38 = io.quarkus.runtime.generated.Config.HibernateValidatorBuildTimeConfig;
             // This is read under the class-name key, the same key the container step uses for the
             // shutdown context.
-            io.quarkus.runtime.ShutdownContext resource39 = (io.quarkus.runtime.ShutdownContext) context
+            io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context
                     .getValue("io.quarkus.runtime.ShutdownContext");
             // The two boolean flags are positional, so their order in this call must be kept.
-            Object customValue88 = hibernateValidatorRecorder0.initializeValidatorFactory(
-                    set1, set36, false, true, resource39, localesBuildTimeConfig37,
+            Object validatorListener = hibernateValidatorRecorder0.initializeValidatorFactory(
+                    set1, set36, false, true, shutdownContext, localesBuildTimeConfig37,
                     hibernateValidatorBuildTimeConfig38);
             // The container step adds this value to its bean-container list, so this put must
             // happen before that step runs.
-            context.putValue("proxykey151", customValue88);
+            context.putValue("proxykey151", validatorListener);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
