@@ -250,7 +250,7 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
 
         // Every setter on serializedDefinition must run before this line, because deserialize
         // turns it into the runtime definition. The result is typed only as Object.
-        java.lang.Object definition = ((io.quarkus.runtime.ObjectSubstitution) new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution()).deserialize(serializedDefinition);
+        java.lang.Object definition = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution().deserialize(serializedDefinition);
 
         ((java.util.Collection) persistenceUnitDefinitions).add(definition);
 
@@ -324,12 +324,12 @@ public class HibernateOrmProcessor$build338485260 implements io.quarkus.runtime.
         // An empty, mutable set means no package descriptors are supplied.
         scanner.setPackageDescriptors(new java.util.HashSet());
 
-        // Insertion order would be preserved, but no extra entries are added.
-        java.util.LinkedHashSet extraEntries = new java.util.LinkedHashSet();
+        // No additional Hibernate integrators are added.
+        java.util.LinkedHashSet additionalIntegrators = new java.util.LinkedHashSet();
 
         // Any task reading this metadata must use exactly the key "proxykey79" and must run after
         // this one.
-        context.putValue("proxykey79", recorder.initMetadata(persistenceUnitDefinitions, scanner, extraEntries));
+        context.putValue("proxykey79", recorder.initMetadata(persistenceUnitDefinitions, scanner, additionalIntegrators));
     }
 
     /**
