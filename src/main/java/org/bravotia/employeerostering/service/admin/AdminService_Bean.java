@@ -110,43 +110,41 @@ public class AdminService_Bean implements InjectableBean, Supplier {
     public AdminService create(final CreationalContext context) {
         Object shiftRepository = this.injectProviderSupplier1.get();
         InjectableReferenceProvider shiftRepositoryProvider = (InjectableReferenceProvider)shiftRepository;
-        shiftRepository = ((InjectableReferenceProvider)shiftRepository).get(CreationalContextImpl.child(shiftRepositoryProvider, context));
+        shiftRepository = shiftRepositoryProvider.get(CreationalContextImpl.child(shiftRepositoryProvider, context));
         Object employeeAvailabilityRepository = this.injectProviderSupplier2.get();
         InjectableReferenceProvider employeeAvailabilityRepositoryProvider = (InjectableReferenceProvider)employeeAvailabilityRepository;
-        employeeAvailabilityRepository = ((InjectableReferenceProvider)employeeAvailabilityRepository).get(CreationalContextImpl.child(employeeAvailabilityRepositoryProvider, context));
+        employeeAvailabilityRepository = employeeAvailabilityRepositoryProvider.get(CreationalContextImpl.child(employeeAvailabilityRepositoryProvider, context));
         Object timeBucketRepository = this.injectProviderSupplier3.get();
         InjectableReferenceProvider timeBucketRepositoryProvider = (InjectableReferenceProvider)timeBucketRepository;
-        timeBucketRepository = ((InjectableReferenceProvider)timeBucketRepository).get(CreationalContextImpl.child(timeBucketRepositoryProvider, context));
+        timeBucketRepository = timeBucketRepositoryProvider.get(CreationalContextImpl.child(timeBucketRepositoryProvider, context));
         Object employeeRepository = this.injectProviderSupplier4.get();
         InjectableReferenceProvider employeeRepositoryProvider = (InjectableReferenceProvider)employeeRepository;
-        employeeRepository = ((InjectableReferenceProvider)employeeRepository).get(CreationalContextImpl.child(employeeRepositoryProvider, context));
+        employeeRepository = employeeRepositoryProvider.get(CreationalContextImpl.child(employeeRepositoryProvider, context));
         Object contractRepository = this.injectProviderSupplier5.get();
         InjectableReferenceProvider contractRepositoryProvider = (InjectableReferenceProvider)contractRepository;
-        contractRepository = ((InjectableReferenceProvider)contractRepository).get(CreationalContextImpl.child(contractRepositoryProvider, context));
+        contractRepository = contractRepositoryProvider.get(CreationalContextImpl.child(contractRepositoryProvider, context));
         Object spotRepository = this.injectProviderSupplier6.get();
         InjectableReferenceProvider spotRepositoryProvider = (InjectableReferenceProvider)spotRepository;
-        spotRepository = ((InjectableReferenceProvider)spotRepository).get(CreationalContextImpl.child(spotRepositoryProvider, context));
+        spotRepository = spotRepositoryProvider.get(CreationalContextImpl.child(spotRepositoryProvider, context));
         Object skillRepository = this.injectProviderSupplier7.get();
         InjectableReferenceProvider skillRepositoryProvider = (InjectableReferenceProvider)skillRepository;
-        skillRepository = ((InjectableReferenceProvider)skillRepository).get(CreationalContextImpl.child(skillRepositoryProvider, context));
+        skillRepository = skillRepositoryProvider.get(CreationalContextImpl.child(skillRepositoryProvider, context));
         Object constraintConfigurationRepository = this.injectProviderSupplier8.get();
         InjectableReferenceProvider constraintConfigurationRepositoryProvider = (InjectableReferenceProvider)constraintConfigurationRepository;
-        constraintConfigurationRepository = ((InjectableReferenceProvider)constraintConfigurationRepository).get(CreationalContextImpl.child(constraintConfigurationRepositoryProvider, context));
+        constraintConfigurationRepository = constraintConfigurationRepositoryProvider.get(CreationalContextImpl.child(constraintConfigurationRepositoryProvider, context));
         Object rosterStateRepository = this.injectProviderSupplier9.get();
         InjectableReferenceProvider rosterStateRepositoryProvider = (InjectableReferenceProvider)rosterStateRepository;
-        rosterStateRepository = ((InjectableReferenceProvider)rosterStateRepository).get(CreationalContextImpl.child(rosterStateRepositoryProvider, context));
+        rosterStateRepository = rosterStateRepositoryProvider.get(CreationalContextImpl.child(rosterStateRepositoryProvider, context));
         Object tenantRepository = this.injectProviderSupplier10.get();
         InjectableReferenceProvider tenantRepositoryProvider = (InjectableReferenceProvider)tenantRepository;
-        tenantRepository = ((InjectableReferenceProvider)tenantRepository).get(CreationalContextImpl.child(tenantRepositoryProvider, context));
+        tenantRepository = tenantRepositoryProvider.get(CreationalContextImpl.child(tenantRepositoryProvider, context));
         Object rosterGenerator = this.injectProviderSupplier11.get();
         InjectableReferenceProvider rosterGeneratorProvider = (InjectableReferenceProvider)rosterGenerator;
-        rosterGenerator = ((InjectableReferenceProvider)rosterGenerator).get(CreationalContextImpl.child(rosterGeneratorProvider, context));
+        rosterGenerator = rosterGeneratorProvider.get(CreationalContextImpl.child(rosterGeneratorProvider, context));
         // Supplier 12 yields the interceptor. It is passed to the subclass together with the
         // context.
-        Object instance = this.interceptorProviderSupplier12.get();
-        InjectableInterceptor interceptor = (InjectableInterceptor)instance;
-        instance = new AdminService_Subclass((ShiftRepository)shiftRepository, (EmployeeAvailabilityRepository)employeeAvailabilityRepository, (TimeBucketRepository)timeBucketRepository, (EmployeeRepository)employeeRepository, (ContractRepository)contractRepository, (SpotRepository)spotRepository, (SkillRepository)skillRepository, (RosterConstraintConfigurationRepository)constraintConfigurationRepository, (RosterStateRepository)rosterStateRepository, (TenantRepository)tenantRepository, (RosterGenerator)rosterGenerator, context, interceptor);
-        return (AdminService)instance;
+        InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorProviderSupplier12.get();
+        return new AdminService_Subclass((ShiftRepository)shiftRepository, (EmployeeAvailabilityRepository)employeeAvailabilityRepository, (TimeBucketRepository)timeBucketRepository, (EmployeeRepository)employeeRepository, (ContractRepository)contractRepository, (SpotRepository)spotRepository, (SkillRepository)skillRepository, (RosterConstraintConfigurationRepository)constraintConfigurationRepository, (RosterStateRepository)rosterStateRepository, (TenantRepository)tenantRepository, (RosterGenerator)rosterGenerator, context, interceptor);
     }
 
     /**
